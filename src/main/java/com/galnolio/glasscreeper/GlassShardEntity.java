@@ -100,7 +100,8 @@ public class GlassShardEntity extends class_1676 {
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
         
-        if (hitResult.method_17783() != class_239.class_240.field_1333) {
+        // An entity hit already shattered the shard in method_7454.
+        if (hitResult.method_17783() != class_239.class_240.field_1333 && !(hitResult instanceof class_3966)) {
             this.shatter();
         }
     }

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's creeper.
+package net.minecraft;
+
+import java.util.Map;
+
+public class class_1548 extends class_1309 {
+    private boolean ignited;
+    private int fuse;
+
+    public class_1548(class_1299<? extends class_1548> type, class_1937 world) { super(type, world); }
+
+    public static Map<String, Double> method_26908() { return Map.of("max_health", 20.0); }
+
+    public void ignite() { ignited = true; }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (ignited && ++fuse >= 30) explode();
+    }
+
+    protected void explode() { method_31472(); }
+}
