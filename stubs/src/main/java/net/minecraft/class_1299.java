@@ -16,21 +16,9 @@ public class class_1299<T extends class_1297> {
             return builder;
         }
 
-        public class_1300<T> method_17687(float width, float height) {
-            type.width = width;
-            type.height = height;
-            return this;
-        }
-
-        public class_1300<T> method_27299(int range) {
-            type.range = range;
-            return this;
-        }
-
-        public class_1300<T> method_27300(int interval) {
-            type.interval = interval;
-            return this;
-        }
+        public class_1300<T> method_17687(float width, float height) { type.width = width; type.height = height; return this; }
+        public class_1300<T> method_27299(int range) { type.range = range; return this; }
+        public class_1300<T> method_27300(int interval) { type.interval = interval; return this; }
 
         public class_1299<T> build() { return type; }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public class class_1937 {
     public record Particle(class_2398 type, double x, double y, double z, double vx, double vy, double vz) {}
 
-    public record Sound(class_1297 player, double x, double y, double z, class_3417 sound, String category, float volume, float pitch) {}
+    public record Sound(class_3417 sound, float volume, float pitch) {}
 
     public final boolean field_9236;
     public final double ground;
@@ -16,10 +16,7 @@ public class class_1937 {
     public final List<Sound> sounds = new ArrayList<>();
     public final List<class_1799> drops = new ArrayList<>();
 
-    public class_1937(boolean client, double ground) {
-        field_9236 = client;
-        this.ground = ground;
-    }
+    public class_1937(boolean client, double ground) { field_9236 = client; this.ground = ground; }
 
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
@@ -28,7 +25,7 @@ public class class_1937 {
     }
 
     public void method_43128(class_1297 player, double x, double y, double z, class_3417 sound, String category, float volume, float pitch) {
-        sounds.add(new Sound(player, x, y, z, sound, category, volume, pitch));
+        sounds.add(new Sound(sound, volume, pitch));
     }
 
     public void tick() {
