@@ -67,7 +67,8 @@ public class ExampleHost {
 
         for (int i = 0; i < 5; i++) shard.method_5773();
         class_1297 loaded = type("glass_shard").create(world);
-        loaded.load(shard.save());
-        System.out.println("Ticks alive: saved " + shard.save().method_10550("TicksAlive") + ", loaded " + loaded.save().method_10550("TicksAlive"));
+        class_2487 saved = shard.save();
+        loaded.load(saved);
+        System.out.println("Ticks alive: saved " + saved.method_10550("TicksAlive") + ", loaded " + loaded.save().method_10550("TicksAlive"));
     }
 }
