@@ -8,17 +8,25 @@ import net.minecraft.class_243;
 import net.minecraft.class_3417;
 
 public class GlassCreeperEntity extends class_1548 {
+    private int fuseTicks;
 
     public GlassCreeperEntity(class_1299<? extends class_1548> entityType, class_1937 world) {
         super(entityType, world);
     }
 
     /**
-     * Runs super first. The trail particles below appear only when the world's field_9236 is true
-     * and method_43048(10) returns 0.
+     * Counts the fuse, then runs super. The trail particles below appear only when the world's
+     * field_9236 is true and method_43048(10) returns 0.
      */
     @Override
     public void method_5773() {
+        // The base explosion is private, so burst here as the fuse reaches 30 ticks.
+        if (this.method_5805()) {
+            this.fuseTicks = Math.max(0, this.fuseTicks + (this.method_7230() ? 1 : this.method_7007()));
+            if (this.fuseTicks >= 30) {
+                this.explode();
+            }
+        }
         super.method_5773();
 
         // Add particle effects for glass creeper

@@ -18,6 +18,8 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) { health -= amount; return true; }
 
+    public boolean method_5805() { return !method_31481() && health > 0; }
+
     @Override
     public boolean method_5863() { return !method_31481(); }
 }

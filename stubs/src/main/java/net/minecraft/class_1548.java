@@ -13,11 +13,13 @@ public class class_1548 extends class_1309 {
 
     public void ignite() { ignited = true; }
 
+    public boolean method_7230() { return ignited; }
+
+    public int method_7007() { return ignited ? 1 : -1; }
+
     @Override
     public void method_5773() {
+        if (method_5805() && (fuse = Math.max(0, fuse + method_7007())) >= 30 && !method_37908().field_9236) method_31472();
         super.method_5773();
-        if (ignited && ++fuse >= 30) explode();
     }
-
-    protected void explode() { method_31472(); }
 }
